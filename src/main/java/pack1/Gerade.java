@@ -296,20 +296,20 @@ public class Gerade
 	// Ortsvektor zeichnen
 	void zeichneOrtsvektor(Graphics g, Color farbe)
 	{
-		Point anfangOrtsvektor1 = new Point(0, 0);// Ursprung in Java
-		Point endeOrtsvektor1 = new Point(0, 0);// Endvektor in Java
-		PointDouble anfangOrtsvektor2 = new PointDouble(0, 0);// Anfangsvektor fuer die Zeichnung
-		PointDouble endeOrtsvektor2 = new PointDouble(0, 0);// Endvektor fuer die Zeichnung
+		Point anfangOrtsvektorJava = new Point(0, 0);// Ursprung in Java
+		Point endeOrtsvektorJava = new Point(0, 0);// Endvektor in Java
+		PointDouble anfangOrtsvektor2D = new PointDouble(0, 0);// Anfangsvektor fuer die Zeichnung
+		PointDouble endeOrtsvektor2D = new PointDouble(0, 0);// Endvektor fuer die Zeichnung
 		g.setColor(farbe);
 
-		anfangOrtsvektor1 = Transformation.transform3DToJava(0.0, 0.0, 0.0);// Anfang und Ende fuer Java-Darstellung
-		endeOrtsvektor1 = Transformation.transform3DToJava(x1, x2, x3);
-		g.drawLine(anfangOrtsvektor1.x, anfangOrtsvektor1.y, endeOrtsvektor1.x, endeOrtsvektor1.y); // Ortsvektor
+		anfangOrtsvektorJava = Transformation.transform3DToJava(0.0, 0.0, 0.0);// Anfang und Ende fuer Java-Darstellung
+		endeOrtsvektorJava = Transformation.transform3DToJava(x1, x2, x3);
+		g.drawLine(anfangOrtsvektorJava.x, anfangOrtsvektorJava.y, endeOrtsvektorJava.x, endeOrtsvektorJava.y); // Ortsvektor
 		// Zeichnen
 		// Ortsvektor Pfeil zeichnen
-		anfangOrtsvektor2 = Transformation.transform3DTo2D(0.0, 0.0, 0.0);// Anfang und Ende fuer den Pfeil
-		endeOrtsvektor2 = Transformation.transform3DTo2D(x1, x2, x3);
-		zeichnePfeilspitze(g, farbe, anfangOrtsvektor2, endeOrtsvektor2);
+		anfangOrtsvektor2D = Transformation.transform3DTo2D(0.0, 0.0, 0.0);// Anfang und Ende fuer den Pfeil
+		endeOrtsvektor2D = Transformation.transform3DTo2D(x1, x2, x3);
+		zeichnePfeilspitze(g, farbe, anfangOrtsvektor2D, endeOrtsvektor2D);
 	}
 
 	// Methode um einen Pfeil zu zeichnen
