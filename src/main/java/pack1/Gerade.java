@@ -386,23 +386,23 @@ public class Gerade
 		Point Q_Java = Transformation.transform2DToJava(Q.x, Q.y);
 		Point R_Java = Transformation.transform2DToJava(R.x, R.y);
 
-		int xPoints2[] = new int[3];
-		int yPoints2[] = new int[3];
-		xPoints2[0] = B_Java.x;
-		xPoints2[1] = Q_Java.x;
-		xPoints2[2] = R_Java.x;
-		yPoints2[0] = B_Java.y;
-		yPoints2[1] = Q_Java.y;
-		yPoints2[2] = R_Java.y;
+		int xPoints[] = new int[3];
+		int yPoints[] = new int[3];
+		xPoints[0] = B_Java.x;
+		xPoints[1] = Q_Java.x;
+		xPoints[2] = R_Java.x;
+		yPoints[0] = B_Java.y;
+		yPoints[1] = Q_Java.y;
+		yPoints[2] = R_Java.y;
 
 		// Zeichnen
 		g.setColor(farbe);
 
 		// Pfeil Umrandung
-		g.drawPolygon(xPoints2, yPoints2, 3);
+		g.drawPolygon(xPoints, yPoints, 3);
 
 		// Pfeil fuellen
-		g.fillPolygon(xPoints2, yPoints2, 3);
+		g.fillPolygon(xPoints, yPoints, 3);
 	}
 
 	// --------------------------------------------------Zeichnung Ende---------------------------------------------
